@@ -61,7 +61,7 @@ public class Result<T> extends Base implements EmptyData {
 
     public Result attached(String attached) {
         if (Checker.isNotEmpty(message)) {
-            message.attached(attached);
+            message = message.attached(attached);
         }
 
         return this;
